@@ -1,0 +1,18 @@
+package org.cocos2dx.javascript;
+
+/**
+ * Keys read at SDK start in MyAppInit. Each PosID value names one ad placement, by ad format.
+ */
+public class VivoConstID {
+    public static  final String UmengId = "YOUR_UMENG_APP_KEY";
+    public static final String SwitchID = "YOUR_SWITCH_ID";
+
+    public static  final String AppId = "YOUR_VIVO_APP_ID";
+    public static  final String MediaID = "YOUR_VIVO_MEDIA_ID";
+    public static  final String SplashPosID = "YOUR_SPLASH_POS_ID";
+    public static  final String InstPosID = "YOUR_INTERSTITIAL_POS_ID";
+    public static  final String BannerPosID = "YOUR_BANNER_POS_ID";
+    public static  final String NativePosID = "YOUR_NATIVE_POS_ID";
+    public static  final String IconPosID = "YOUR_ICON_POS_ID";
+    public static  final String VideoPosID = "YOUR_VIDEO_POS_ID";
+}
