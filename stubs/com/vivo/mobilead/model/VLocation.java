@@ -1,0 +1,7 @@
+// Stand-in for the vivo SDK, which no registry serves: only what this app calls.
+package com.vivo.mobilead.model;
+
+public class VLocation {
+    public VLocation(double longitude, double latitude) {
+    }
+}
