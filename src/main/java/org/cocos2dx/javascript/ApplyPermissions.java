@@ -66,9 +66,7 @@ public class ApplyPermissions extends Activity {
         if (mNeedRequestPMSList.size() == 0){
             DoNextAct();
         } else {
-            String global[] = new String[mNeedRequestPMSList.size()];
-            mNeedRequestPMSList.toArray(global);
-            ActivityCompat.requestPermissions(this, (String[]) global, REQUEST_PERMISSIONS_CODE);
+            ActivityCompat.requestPermissions(this, mNeedRequestPMSList.toArray(new String[mNeedRequestPMSList.size()]), REQUEST_PERMISSIONS_CODE);
         }
     }
     @Override
